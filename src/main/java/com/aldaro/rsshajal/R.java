@@ -5,9 +5,9 @@ public final class R {
   private R() {}
 
   public static final class attr {
-    public static int backIcon = 2130903114;
+    public static int backIcon = 2130772042;
 
-    public static int barTitle = 2130903145;
+    public static int barTitle = 2130772073;
 
     private attr() {}
   }
@@ -1037,7 +1037,7 @@ public final class R {
 
     public static int TopBarView_barTitle = 1;
 
-    public static int[] TopBarView = { 2130903114, 2130903145 };
+    public static int[] TopBarView = { 2130772042, 2130772073 };
 
     private styleable() {}
   }

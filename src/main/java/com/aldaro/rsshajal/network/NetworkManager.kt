@@ -61,7 +61,7 @@ object NetworkManager {
     @PublishedApi
     internal val retrofit: Retrofit by lazy {
         Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("rsshajal.api.base.url") ?: BASE_URL)
             // OkHttpClient -> Retrofit 单例，并复用上面的同一个 client，确保 Authenticator 被挂上
             .client(okHttpClient)
             // Retrofit 请求/响应 JSON <-> 对象，使用 Gson

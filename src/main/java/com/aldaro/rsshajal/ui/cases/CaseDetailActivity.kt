@@ -32,7 +32,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
         ActivityCaseDetailBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        StatusBarUtil.set(this, ContextCompat.getColor(this, R.color.white), isLight = true)
+        StatusBarUtil.set(this, ContextCompat.getColor(this, R.color.white), lightStatusBar = true)
         binding.topBar.setTitle("案件案例详情")
         binding.topBar.setBackIcon(R.drawable.icon_case_back)
         binding.topBar.setOnBackClickListener { finish() }
@@ -68,7 +68,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
     private fun bindDetail(detail: CaseDetail) {
         // A year of 2019 shows as "2019年"; tags "a,b" show only "a"; a null name shows blank.
         binding.caseHero.showDetailMode(
-            title = detail.name ?: "",
+            caseTitle = detail.name ?: "",
             year = detail.case_year?.let { "${it}年" },
             category = detail.category?.name,
             tag = detail.tags?.split(",")?.firstOrNull()
@@ -78,7 +78,7 @@ class CaseDetailActivity : BaseActivity<ActivityCaseDetailBinding>() {
                 DetailSectionAdapter.Section("案件事实", R.drawable.icon_case_detail_facts, detail.facts),
                 DetailSectionAdapter.Section("审理过程", R.drawable.icon_case_detail_trial, detail.process),
                 DetailSectionAdapter.Section("判决结果", R.drawable.icon_case_detail_result, detail.verdict),
-                DetailSectionAdapter.Section("涉及法律", R.drawable.icon_case_detail_laws, detail.laws, isLaw = true),
+                DetailSectionAdapter.Section("涉及法律", R.drawable.icon_case_detail_laws, detail.laws),
                 DetailSectionAdapter.Section("案件意义", R.drawable.icon_case_detail_significance, detail.significance)
             )
         )

@@ -103,7 +103,7 @@ class LawViewModel : BaseViewModel() {
             // subpart is accepted but never forwarded, so two calls that differ only in subpart
             // load the same articles. A null data field becomes an empty list, so the UI gets
             // Success with no items rather than an error.
-            val result = LawRepository.articlesFiltered(name, part, chapter, section, page, pageSize)
+            val result = LawRepository.articlesFiltered(name.orEmpty(), part, chapter, section, page, pageSize)
             _articles.value = UiState.Success(result.data ?: emptyList())
         }
     }

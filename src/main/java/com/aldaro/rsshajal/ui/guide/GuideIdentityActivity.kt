@@ -38,7 +38,7 @@ class GuideIdentityActivity : BaseActivity<ActivityGuideBinding>() {
         binding.optionList.adapter = adapter
 
         binding.nextButton.setOnClickListener {
-            val id = adapter.getSelectedId() ?: return@setOnClickListener
+            val id = adapter.selectedId ?: return@setOnClickListener
             // The chosen id is saved under this key before the next screen opens.
             Prefs.putString(this, "guide_identity", id)
             startActivity(Intent(this, GuideInjuryActivity::class.java))

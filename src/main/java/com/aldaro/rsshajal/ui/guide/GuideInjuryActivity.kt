@@ -106,7 +106,7 @@ class GuideInjuryActivity : BaseActivity<ActivityGuideBinding>() {
         binding.optionList.adapter = adapter
 
         binding.nextButton.setOnClickListener {
-            val selectedId = adapter.getSelectedId() ?: return@setOnClickListener
+            val selectedId = adapter.selectedId ?: return@setOnClickListener
             // Scans every loaded item to recover the title. If none matches, the id itself is
             // stored as the title.
             val selected = (0 until adapter.itemCount)

@@ -49,6 +49,12 @@ class CasesFragment : BaseFragment<FragmentCasesBinding>() {
         applyPendingCategory()
     }
 
+    /** MainActivity 以 hide/show 切换 tab，再次显示时不会走 onResume。 */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) applyPendingCategory()
+    }
+
     /** 应用其他页面写入的待选分类(读取后即清除)。
      *  优先用分类名 case_category;否则在有 case_category_id 时用 case_category_name,
      *  为空则回到典型案例。分类列表尚未加载时先暂存,等列表回来再选中。 **/

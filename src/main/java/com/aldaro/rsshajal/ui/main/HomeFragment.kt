@@ -25,6 +25,7 @@ import com.aldaro.rsshajal.data.ProcessData
 import com.aldaro.rsshajal.databinding.FragmentHomeBinding
 import com.aldaro.rsshajal.ui.cases.CaseDetailActivity
 import com.aldaro.rsshajal.ui.codes.CodesActivity
+import com.aldaro.rsshajal.ui.consultation.ConsultationActivity
 import com.aldaro.rsshajal.ui.guide.GuideIdentityActivity
 import com.aldaro.rsshajal.ui.webview.WebViewActivity
 import com.aldaro.rsshajal.util.Prefs
@@ -72,7 +73,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         binding.studyButton.setOnClickListener { startActivity(Intent(requireContext(), CodesActivity::class.java)) }
         binding.processMore.setOnClickListener { switchToProcess() }
         binding.processButton.setOnClickListener { switchToProcess() }
-        binding.consultBanner.setOnClickListener { openOneToOne() }
+        binding.consultBanner.setOnClickListener { startActivity(Intent(requireContext(), ConsultationActivity::class.java)) }
         binding.consultButton.setOnClickListener { openOneToOne() }
         // Tapping the state label retries the load.
         binding.recommendState.setOnClickListener { viewModel.loadRecommendCases() }
@@ -134,7 +135,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             else -> {
                 Prefs.putString(requireContext(), "case_category_id", category.id)
                 Prefs.putString(requireContext(), "case_category_name", category.name)
-                switchToCases()
+                (requireActivity() as? MainActivity)?.switchToCases()
             }
         }
     }

@@ -96,8 +96,8 @@ class ProcessDetailActivity : BaseActivity<ActivityProcessDetailBinding>() {
         // With no content for the role, the previous adapter and cards stay on screen.
         val content = detail.roles[currentRoleKey] ?: return
         val cards = listOf(
-            ProcessDetailAdapter.Card(R.drawable.icon_process_detail_key, "核心要点", ContextCompat.getColor(this, R.color.text_primary), keyPoint = content.keyPoint),
-            ProcessDetailAdapter.Card(R.drawable.icon_process_detail_suggestion, "操作建议", ContextCompat.getColor(this, R.color.text_primary), suggestions = content.suggestions),
+            ProcessDetailAdapter.Card(R.drawable.icon_process_detail_key, "核心要点", ContextCompat.getColor(this, R.color.text_primary), paragraph = content.keyPoint),
+            ProcessDetailAdapter.Card(R.drawable.icon_process_detail_suggestion, "操作建议", ContextCompat.getColor(this, R.color.text_primary), bullets = content.suggestions),
             ProcessDetailAdapter.Card(R.drawable.icon_process_detail_warning, "常见误区", ContextCompat.getColor(this, R.color.danger), content.mistake, bgRes = R.drawable.bg_mistake_card),
             ProcessDetailAdapter.Card(R.drawable.icon_process_detail_tip, "专业提示", ContextCompat.getColor(this, R.color.blue_bright), content.tip, bgRes = R.drawable.bg_tip_card)
         )

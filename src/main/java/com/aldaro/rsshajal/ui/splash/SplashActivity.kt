@@ -16,6 +16,7 @@ import com.aldaro.rsshajal.data.OneToOneManager
 import com.aldaro.rsshajal.databinding.ActivitySplashBinding
 import com.aldaro.rsshajal.databinding.DialogPrivacyConsentBinding
 import com.aldaro.rsshajal.ui.guide.GuideIdentityActivity
+import com.aldaro.rsshajal.ui.main.MainActivity
 import com.aldaro.rsshajal.ui.webview.WebViewActivity
 import com.aldaro.rsshajal.util.Prefs
 import com.aldaro.rsshajal.util.StatusBarUtil
@@ -91,8 +92,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private fun navigate() {
-        // 进入身份选择页并清空任务栈。
-        startActivity(Intent(this, GuideIdentityActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        // 已完成首次引导则进入首页，否则进入身份选择页；均清空任务栈。
+        val target = if (Prefs.getBoolean(this, Prefs.KEY_ONBOARDING)) MainActivity::class.java else GuideIdentityActivity::class.java
+        startActivity(Intent(this, target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         finish()
     }
 }
