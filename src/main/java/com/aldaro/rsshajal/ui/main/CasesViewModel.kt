@@ -32,6 +32,8 @@ class CasesViewModel : BaseViewModel() {
     private var categoryId: Long? = null
     private var page = 1
     private var isLoading = false
+    /** Bumped by refresh(), so a page still loading for the previous category is dropped. */
+    private var generation = 0
     private val items = mutableListOf<CaseSummary>()
 
     fun loadCategories() {
@@ -42,6 +44,9 @@ class CasesViewModel : BaseViewModel() {
     }
 
     fun refresh() {
+        generation++
+        isLoading = false
+        _loadingMore.value = false
         page = 1
         items.clear()
         _finished.value = false
@@ -66,14 +71,18 @@ class CasesViewModel : BaseViewModel() {
     private fun loadPage() {
         if (isLoading) return
         isLoading = true
+        val gen = generation
         safeLaunch(
-            { error -> _uiState.value = UiState.Error(error.toErrorMessage()) },
+            { error -> if (gen == generation) _uiState.value = UiState.Error(error.toErrorMessage()) },
             {
-                isLoading = false
-                _loadingMore.value = false
+                if (gen == generation) {
+                    isLoading = false
+                    _loadingMore.value = false
+                }
             }
         ) {
             val data = CaseRepository.cases(page, 10, categoryId)
+            if (gen != generation) return@safeLaunch
             _total.value = data.total ?: 0
             items += data.data.orEmpty()
             // Publishes a copy so later appends to items don't change a list collectors already
