@@ -68,14 +68,14 @@ class Device(private val api: StubApiServer) {
     }
 
     /**
-     * Scrolls down by most of a screen: the list or scroll view named [idName], or else the first
+     * Scrolls down by the height of the list or scroll view named [idName], or else of the first
      * shown one that can still scroll down.
      */
     fun scroll(idName: String? = null) {
         val view = shownViews().firstOrNull { v ->
             (v is RecyclerView || v is ScrollView) && v.canScrollVertically(1) && (idName == null || idNameOf(v) == idName)
         } ?: error("nothing to scroll")
-        view.scrollBy(0, view.height * 2 / 3)
+        view.scrollBy(0, view.height)
         settle()
     }
 
