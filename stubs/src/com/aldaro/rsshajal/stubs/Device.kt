@@ -16,6 +16,8 @@ import android.widget.EditText
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.aldaro.rsshajal.network.NetworkManager
+import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -102,20 +104,20 @@ class Device(private val api: StubApiServer) {
     }
 
     /**
-     * Runs the main looper until it is idle and the stub API has had no request for a moment, so
-     * network answers reach the screen. Bounded at [maxMillis].
+     * Runs the main looper until it is idle with no HTTP call of the app in flight, so network
+     * answers reach the screen. Bounded at [maxMillis].
      */
-    fun settle(maxMillis: Long = 5000) {
+    fun settle(maxMillis: Long = 10000) {
+        val calls = (NetworkManager.retrofit.callFactory() as OkHttpClient).dispatcher
         val deadline = System.currentTimeMillis() + maxMillis
         var quietSince = System.currentTimeMillis()
         while (System.currentTimeMillis() < deadline) {
             val looper = shadowOf(Looper.getMainLooper())
-            val busy = !looper.isIdle || manageActivities()
+            val busy = !looper.isIdle || manageActivities() || calls.runningCallsCount() > 0
             looper.idle()
             if (busy) quietSince = System.currentTimeMillis()
-            val quiet = System.currentTimeMillis() - maxOf(quietSince, api.lastRequestMillis)
-            if (quiet > 300) return
-            Thread.sleep(20)
+            if (System.currentTimeMillis() - maxOf(quietSince, api.lastRequestMillis) > 100) return
+            Thread.sleep(10)
         }
     }
 
