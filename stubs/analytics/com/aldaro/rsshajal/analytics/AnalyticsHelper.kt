@@ -10,17 +10,16 @@ object AnalyticsHelper {
 
     /** Set by [init] once the user has agreed; cleared by [submitDisagree]. */
     @Volatile
-    var isInitialized: Boolean = false
-        private set
+    private var consented = false
 
     /** Runs on every start, before consent: records nothing. */
     fun preInit(context: Context) = Unit
 
     fun init(context: Context) {
-        isInitialized = true
+        consented = true
     }
 
     fun submitDisagree(context: Context) {
-        isInitialized = false
+        consented = false
     }
 }
