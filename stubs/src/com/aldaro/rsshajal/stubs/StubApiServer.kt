@@ -198,8 +198,6 @@ class StubApiServer private constructor(private val data: StubData) {
             URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
         }
 
-    fun stop() = server.stop(0)
-
     companion object {
         /** The system property that NetworkManager reads for its base URL. */
         const val BASE_URL_PROPERTY = "rsshajal.api.base.url"
