@@ -1,6 +1,7 @@
 package com.aldaro.rsshajal
 
 import android.content.Intent
+import android.view.View
 import android.webkit.WebView
 import com.aldaro.rsshajal.network.ApiService
 import com.aldaro.rsshajal.network.NetworkManager
@@ -185,7 +186,7 @@ class JobsTest {
         device.tap("nav_process")
         device.tap("nextButton")
         device.tap("actionRoot", 1)
-        assertTrue(device.activity.findViewById<android.view.View>(R.id.tabComplainant).isSelected)
+        assertTrue(device.activity.findViewById<View>(R.id.tabComplainant).isSelected)
         assertTrue(device.screen().contains("诚恳协商、合理赔偿"))
         assertEquals(5, device.itemCount(R.id.contentCards))
 
