@@ -45,8 +45,9 @@ class Device(private val api: StubApiServer) {
     /** The resumed activity, or null once the task is empty. */
     val current: Activity? get() = stack.lastOrNull()?.get()
 
-    /** Starts the app as the launcher does, then lets it settle. */
+    /** Starts the app as the launcher does, then lets it settle; an open app is only shown again. */
     fun launch() {
+        if (current != null) return
         start(app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity"))
         settle()
     }

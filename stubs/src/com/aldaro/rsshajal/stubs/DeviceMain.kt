@@ -25,7 +25,7 @@ object DeviceMain {
 
 /**
  * Commands: screen | tap <idName> [n] | tap "<text>" | type <idName> <text> | search <idName> |
- * scroll [idName] | back | wait <ms> | shot <file.png> | quit. A failing command prints why and the session goes on.
+ * scroll [idName] | back | launch | wait <ms> | shot <file.png> | quit. A failing command prints why and the session goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -56,6 +56,7 @@ class DeviceSession {
                     "search" -> device.search(rest)
                     "scroll" -> device.scroll(rest.ifEmpty { null })
                     "back" -> device.back()
+                    "launch" -> device.launch()
                     "wait" -> device.waitMillis(rest.toLong())
                     "shot" -> device.shot(File(rest)).also { println("saved $rest") }
                     else -> println("unknown command: $command")
