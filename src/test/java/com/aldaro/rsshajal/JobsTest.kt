@@ -1,13 +1,16 @@
 package com.aldaro.rsshajal
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import com.aldaro.rsshajal.network.ApiService
 import com.aldaro.rsshajal.network.NetworkManager
 import com.aldaro.rsshajal.network.TokenManager
 import com.aldaro.rsshajal.network.toErrorMessage
+import com.aldaro.rsshajal.data.OneToOneManager
 import com.aldaro.rsshajal.repository.AuthRepository
+import com.aldaro.rsshajal.stubs.Device
 import com.aldaro.rsshajal.stubs.StubApiServer
 import com.aldaro.rsshajal.ui.cases.CaseDetailActivity
 import com.aldaro.rsshajal.ui.codes.CodeArticleActivity
@@ -16,12 +19,15 @@ import com.aldaro.rsshajal.ui.codes.CodesActivity
 import com.aldaro.rsshajal.ui.consultation.ConsultationActivity
 import com.aldaro.rsshajal.ui.guide.GuideIdentityActivity
 import com.aldaro.rsshajal.ui.guide.GuideInjuryActivity
+import com.aldaro.rsshajal.ui.main.CasesFragment
+import com.aldaro.rsshajal.ui.main.HomeFragment
 import com.aldaro.rsshajal.ui.main.MainActivity
 import com.aldaro.rsshajal.ui.process.ProcessDetailActivity
 import com.aldaro.rsshajal.ui.search.SearchActivity
 import com.aldaro.rsshajal.ui.splash.SplashActivity
 import com.aldaro.rsshajal.ui.webview.WebViewActivity
 import com.aldaro.rsshajal.util.Prefs
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,9 +40,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
+import java.time.Duration
 
 /** One test per job in the notes, each from the screen where the job starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +73,32 @@ class JobsTest {
         device.tap("disagreeButton")
         assertNull(device.current)
         assertFalse(Prefs.getBoolean(RuntimeEnvironment.getApplication(), Prefs.KEY_PRIVACY_AGREED))
+    }
+
+    @Test
+    fun job1_agreeKeepsFetchingTheOneToOneLinkAfterTheSplashCloses() {
+        StubApiServer.startShared()
+        // The link is cached for the whole JVM; this test starts without it.
+        val cachedUrl = OneToOneManager::class.java.getDeclaredField("cachedUrl").apply { isAccessible = true }
+        cachedUrl.set(null, null)
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.agreeButton).performClick()
+        // The splash finished on agree; the system destroys it before the link arrives.
+        controller.pause().stop().destroy()
+        settleUntil { cachedUrl.get(null) == "https://consult.example/one-to-one.html" }
+    }
+
+    @Test
+    fun job1_backOutOfTheSplashOpensNothingLater() {
+        val app = RuntimeEnvironment.getApplication()
+        Prefs.putBoolean(app, Prefs.KEY_PRIVACY_AGREED, true)
+        Prefs.putBoolean(app, Prefs.KEY_ONBOARDING, true)
+        val device = Device(StubApiServer.startShared())
+        device.launch()
+        device.back()
+        device.waitMillis(1600)
+        assertNull(device.current)
     }
 
     @Test
@@ -99,6 +133,24 @@ class JobsTest {
         device.back()
         device.tap("studyButton")
         assertTrue(device.current is CodesActivity)
+    }
+
+    @Test
+    fun job3_recreatedMainKeepsOneFragmentPerTab() {
+        StubApiServer.startShared()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun nav() = controller.get().findViewById<BottomNavigationView>(R.id.bottomNav)
+        fun visible() = controller.get().supportFragmentManager.fragments.filter { it.isVisible }.map { it.javaClass }
+        nav().selectedItemId = R.id.nav_cases
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(CasesFragment::class.java), visible())
+        nav().selectedItemId = R.id.nav_home
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(HomeFragment::class.java), visible())
+        assertEquals(2, controller.get().supportFragmentManager.fragments.size)
     }
 
     @Test

@@ -51,6 +51,8 @@ class RulesTest {
         assertEquals("x", apiCall { ApiResult.success("x") })
         val noData = runCatching { apiCall { ApiResult.success<String>(null) } }.exceptionOrNull()
         assertTrue(noData is ApiException)
+        // A call that answers nothing (logout, bind-email) succeeds on the success code alone.
+        assertEquals(Unit, apiCall { ApiResult.success<Unit>() })
         val failed = runCatching { apiCall { ApiResult.failure<String>(401, "请先登录") } }.exceptionOrNull() as ApiException
         assertEquals(401, failed.code)
         assertEquals("请先登录", failed.message)

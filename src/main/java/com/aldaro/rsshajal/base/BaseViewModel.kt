@@ -2,6 +2,7 @@ package com.aldaro.rsshajal.base
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,6 +52,8 @@ abstract class BaseViewModel : ViewModel() {
         try {
             block()
         } catch (t: Throwable) {
+            // A cancelled job is no failure: it ends quietly.
+            if (t is CancellationException) throw t
             onError(t)
         } finally {
             onFinally?.invoke()

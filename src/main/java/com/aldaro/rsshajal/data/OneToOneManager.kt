@@ -1,6 +1,7 @@
 package com.aldaro.rsshajal.data
 
 import com.aldaro.rsshajal.repository.SystemRepository
+import kotlinx.coroutines.CancellationException
 
 /**
  * 跳转地址单例管理器。
@@ -26,8 +27,9 @@ object OneToOneManager {
         cachedUrl?.let { return it }
 
         // Any failure from sysConfig becomes null here, so callers always get a usable URL instead
-        // of an exception.
+        // of an exception; a cancelled caller is cancelled still.
         val result = runCatching { SystemRepository.sysConfig() }
+        (result.exceptionOrNull() as? CancellationException)?.let { throw it }
         val url = result.getOrNull()
             ?.one_to_one
             ?.let { extractUrl(it) }

@@ -81,7 +81,7 @@ object ProcessData {
             "简易程序3月·普通程序6月·可上诉",
             listOf(
                 ProcessAction(8, "第一步:起诉立案", "人身伤害诉讼时效为 3 年"),
-                ProcessAction(9, "第二步:庭审准备与开庭", "```"),
+                ProcessAction(9, "第二步:庭审准备与开庭", "举证期限内未提交的证据，可能不被采纳"),
                 ProcessAction(
                     10, "第三步:一审判决与上诉",
                     "上诉期仅 15 天！从收到判决书的次日开始计算"

@@ -31,7 +31,7 @@ interface ApiService {
     suspend fun login(@Body body: LoginRequest): Response<ApiResult<LoginData>>
 
     /**
-     * Through apiCall, a response with no data field throws here, even with code 200.
+     * Answers no data field; through apiCall, code 200 alone is a success.
      */
     @POST("send-code")
     suspend fun sendCode(@Body body: SendCodeRequest): ApiResult<Unit>

@@ -158,8 +158,9 @@ class CodesActivity : BaseActivity<ActivityCodesBinding>() {
         // For example, an article_count of 1260 gives "共 1260 条". A null or zero count leaves the
         // text empty.
         binding.coverDate.text = if ((law.article_count ?: 0) > 0) "共 ${law.article_count} 条" else ""
-        // The description is chosen by tab index, not by the law's name.
-        binding.coverCount.text = if (index == 0) "调整平等主体之间人身关系和财产关系的法律规范总称" else "规定犯罪与刑罚的法律规范总称"
+        // The description follows the tab, except that a criminal code standing alone in the first
+        // tab keeps its own.
+        binding.coverCount.text = if (index == 0 && law.name?.contains("刑法") != true) "调整平等主体之间人身关系和财产关系的法律规范总称" else "规定犯罪与刑罚的法律规范总称"
         // The search is reset before the catalog load, so the new law starts on its catalog view.
         clearSearch()
         viewModel.loadCatalog(activeLawName)

@@ -7,6 +7,7 @@ import com.aldaro.rsshajal.model.LawArticle
 import com.aldaro.rsshajal.model.LawPart
 import com.aldaro.rsshajal.network.toErrorMessage
 import com.aldaro.rsshajal.repository.LawRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,6 +52,7 @@ class LawViewModel : BaseViewModel() {
 
     private val _searchLoading = MutableStateFlow<Boolean>(false)
     val searchLoading: StateFlow<Boolean> = _searchLoading.asStateFlow()
+    private var searchJob: Job? = null
 
     /** 加载全部法律法规 */
     fun loadLaws() {
@@ -124,6 +126,8 @@ class LawViewModel : BaseViewModel() {
      * 关键词为空白时清空结果，不发起请求。
      */
     fun searchLaws(keyword: String, name: String?) {
+        // A newer search or a cleared keyword replaces the one still running.
+        searchJob?.cancel()
         // A blank keyword, including whitespace only, sends no request; searchTotal is not reset
         // here and keeps its last value.
         if (keyword.isBlank()) {
@@ -134,7 +138,7 @@ class LawViewModel : BaseViewModel() {
         // Only the loading flag is raised here; searchResults keeps the previous results visible
         // until the new ones or an error replace them.
         _searchLoading.value = true
-        safeLaunch(
+        searchJob = safeLaunch(
             onError = { e ->
                 _searchResults.value = UiState.Error(e.toErrorMessage())
                 _searchLoading.value = false

@@ -15,24 +15,26 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override val edgeToEdgeEnabled = false
 
-    private val homeFragment = HomeFragment()
-    private val processFragment = ProcessFragment()
-    private val casesFragment = CasesFragment()
-    private val profileFragment = ProfileFragment()
+    /** After a recreation the fragment manager holds the tabs it restored; those are reused. */
+    private val homeFragment by lazy { restored<HomeFragment>() ?: HomeFragment() }
+    private val processFragment by lazy { restored<ProcessFragment>() ?: ProcessFragment() }
+    private val casesFragment by lazy { restored<CasesFragment>() ?: CasesFragment() }
+    private val profileFragment by lazy { restored<ProfileFragment>() ?: ProfileFragment() }
 
     /**
      * Bottom-nav menu ids mapped to tabs; switchTab ignores ids not in this map.
      */
-    private val fragmentMap: Map<Int, BaseFragment<out ViewBinding>> = mapOf(
+    private val fragmentMap: Map<Int, BaseFragment<out ViewBinding>> by lazy { mapOf(
         R.id.nav_home to homeFragment,
         R.id.nav_process to processFragment,
         R.id.nav_cases to casesFragment,
         R.id.nav_profile to profileFragment,
-    )
+    ) }
     /**
-     * Must start as homeFragment, since initView adds only that fragment.
+     * The shown tab: homeFragment on a first start, since initView adds only that fragment; after a
+     * recreation the restored tab that was left shown.
      */
-    private var currentFragment: Fragment = homeFragment
+    private lateinit var currentFragment: Fragment
 
     override fun createBinding(inflater: LayoutInflater): ActivityMainBinding =
         ActivityMainBinding.inflate(layoutInflater)
@@ -42,9 +44,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
         // Only home is added up front. Other tabs are added on first selection and then hidden and
         // shown, so each fragment instance stays alive across switches.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.navHost, homeFragment)
-            .commit()
+        currentFragment = supportFragmentManager.fragments.firstOrNull { !it.isHidden } ?: homeFragment.also {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.navHost, homeFragment)
+                .commit()
+        }
 
         binding.bottomNav.setOnItemSelectedListener { item ->
             switchTab(item.itemId)
@@ -62,6 +66,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         currentFragment = target
         binding.bottomNav.menu.findItem(menuId).isChecked = true
     }
+
+    private inline fun <reified T : Fragment> restored(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
     /** 切换到案例列表 tab */
     fun switchToCases() {

@@ -6,6 +6,7 @@ import com.aldaro.rsshajal.base.UiState
 import com.aldaro.rsshajal.model.CaseSummary
 import com.aldaro.rsshajal.network.toErrorMessage
 import com.aldaro.rsshajal.repository.CaseRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -39,13 +40,16 @@ class SearchViewModel : BaseViewModel() {
     /** 是否正在搜索。 */
     private val _searching = MutableStateFlow(false)
     val searching: StateFlow<Boolean> = _searching.asStateFlow()
+    private var searchJob: Job? = null
 
     fun search(keyword: String) {
         // A blank keyword leaves the current result and the searching flag unchanged.
         if (keyword.isBlank()) return
+        // A newer search replaces the one still running.
+        searchJob?.cancel()
         _searching.value = true
         _result.value = UiState.Loading
-        safeLaunch({ e ->
+        searchJob = safeLaunch({ e ->
             _result.value = UiState.Error(e.toErrorMessage())
             _searching.value = false
         }) {

@@ -20,6 +20,8 @@ import com.aldaro.rsshajal.ui.main.MainActivity
 import com.aldaro.rsshajal.ui.webview.WebViewActivity
 import com.aldaro.rsshajal.util.Prefs
 import com.aldaro.rsshajal.util.StatusBarUtil
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /** APP 启动页：阅读并同意用户协议/隐私政策后才执行 SDK 初始化。 */
@@ -35,12 +37,19 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         StatusBarUtil.set(this, ContextCompat.getColor(this, R.color.bg_splash), false)
-        binding.root.postDelayed({
+        // Tied to this activity, so leaving or recreating it during the delay drops the wait.
+        lifecycleScope.launch {
+            delay(SPLASH_DELAY_MILLIS)
             // Consent is checked only after the splash delay. Once the user has agreed, later
             // launches skip the dialog.
-            if (Prefs.getBoolean(this, "privacy_agreed")) navigate()
+            if (Prefs.getBoolean(this@SplashActivity, "privacy_agreed")) navigate()
             else showConsentDialog()
-        }, SPLASH_DELAY_MILLIS)
+        }
+    }
+
+    override fun onDestroy() {
+        consentDialog?.dismiss()
+        super.onDestroy()
     }
 
     /** 原生协议弹窗。 */
@@ -77,9 +86,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             // 同意后再初始化统计 SDK；未同意前不会触发采集
             AnalyticsHelper.init(this)
             // 同意后再调用 OneToOneManager.obtain
-            lifecycleScope.launch { OneToOneManager.obtain() }
-            // obtain() is not awaited here, and its coroutine is tied to this activity's
-            // lifecycle.
+            MainScope().launch { OneToOneManager.obtain() }
+            // obtain() is not awaited here; its coroutine outlives this activity, which closes now.
             navigate()
         }
         dialog.show()
