@@ -71,7 +71,7 @@ class CodeChaptersActivity : BaseActivity<ActivityCodeChaptersBinding>() {
         articleAdapter = LawArticleAdapter(emptyList()) { item ->
             ArticleNavHolder.set(articles.map { it.id ?: 0L })
             startActivity(Intent(this, CodeArticleActivity::class.java)
-                .putExtra("article_id", item.id ?: 0L))
+                .putExtra(CodeArticleActivity.EXTRA_ARTICLE_ID, item.id ?: 0L))
         }
         binding.articleList.adapter = articleAdapter
 

@@ -40,10 +40,10 @@ class CodesActivity : BaseActivity<ActivityCodesBinding>() {
         catalogAdapter = LawCatalogTreeAdapter { part, chapter, section ->
             startActivity(
                 Intent(this, CodeChaptersActivity::class.java)
-                    .putExtra("name", activeLawName)
-                    .putExtra("part", part)
-                    .putExtra("chapter", chapter)
-                    .putExtra("section", section)
+                    .putExtra(CodeChaptersActivity.EXTRA_NAME, activeLawName)
+                    .putExtra(CodeChaptersActivity.EXTRA_PART, part)
+                    .putExtra(CodeChaptersActivity.EXTRA_CHAPTER, chapter)
+                    .putExtra(CodeChaptersActivity.EXTRA_SECTION, section)
             )
         }
         binding.catalogList.adapter = catalogAdapter
@@ -52,7 +52,7 @@ class CodesActivity : BaseActivity<ActivityCodesBinding>() {
         searchAdapter = LawArticleAdapter(emptyList()) { item ->
             ArticleNavHolder.clear()
             // A null id is sent as 0.
-            startActivity(Intent(this, CodeArticleActivity::class.java).putExtra("article_id", item.id ?: 0L))
+            startActivity(Intent(this, CodeArticleActivity::class.java).putExtra(CodeArticleActivity.EXTRA_ARTICLE_ID, item.id ?: 0L))
         }
         binding.searchResultList.adapter = searchAdapter
 

@@ -85,8 +85,8 @@ class ConsultationActivity : BaseActivity<ActivityConsultationBinding>() {
         if (oneToOneUrl.isEmpty()) return
         startActivity(
             Intent(this, WebViewActivity::class.java)
-                .putExtra("url", oneToOneUrl)
-                .putExtra("title", "一对一咨询")
+                .putExtra(WebViewActivity.EXTRA_URL, oneToOneUrl)
+                .putExtra(WebViewActivity.EXTRA_TITLE, "一对一咨询")
         )
     }
 

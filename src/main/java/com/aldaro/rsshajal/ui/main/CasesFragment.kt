@@ -194,7 +194,7 @@ class CasesFragment : BaseFragment<FragmentCasesBinding>() {
     private fun openCase(id: Long) {
         startActivity(
             Intent(requireContext(), CaseDetailActivity::class.java)
-                .putExtra("case_id", id)
+                .putExtra(CaseDetailActivity.EXTRA_ID, id)
         )
     }
 

@@ -142,7 +142,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun openCase(id: Int) {
         // The id is widened to Long, so the reader must use a long extra.
-        startActivity(Intent(requireContext(), CaseDetailActivity::class.java).putExtra("case_id", id.toLong()))
+        startActivity(Intent(requireContext(), CaseDetailActivity::class.java).putExtra(CaseDetailActivity.EXTRA_ID, id.toLong()))
     }
 
     private fun openOneToOne() {
@@ -151,7 +151,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         lifecycleScope.launch {
             val url = OneToOneManager.obtain()
             startActivity(Intent(requireContext(), WebViewActivity::class.java)
-                .putExtra("url", url).putExtra("title", "一对一咨询"))
+                .putExtra(WebViewActivity.EXTRA_URL, url).putExtra(WebViewActivity.EXTRA_TITLE, "一对一咨询"))
         }
     }
 

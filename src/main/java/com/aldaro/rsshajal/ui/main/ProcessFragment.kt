@@ -73,7 +73,7 @@ class ProcessFragment : BaseFragment<FragmentProcessBinding>() {
             // 跳转到 ProcessDetailActivity，传入对应 step
             startActivity(
                 Intent(requireContext(), ProcessDetailActivity::class.java)
-                    .putExtra("step", action.step)
+                    .putExtra(ProcessDetailActivity.EXTRA_STEP, action.step)
             )
         }
         binding.actionList.adapter = actionAdapter

@@ -95,8 +95,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
     private fun openWebview(url: String, title: String) {
         startActivity(
             Intent(requireContext(), WebViewActivity::class.java)
-                .putExtra("url", url)
-                .putExtra("title", title)
+                .putExtra(WebViewActivity.EXTRA_URL, url)
+                .putExtra(WebViewActivity.EXTRA_TITLE, title)
         )
     }
 }

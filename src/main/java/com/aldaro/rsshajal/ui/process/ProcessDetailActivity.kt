@@ -108,7 +108,7 @@ class ProcessDetailActivity : BaseActivity<ActivityProcessDetailBinding>() {
     private fun openOneToOne() {
         // The URL is fetched inside lifecycleScope, so if the activity is destroyed first, the
         // work is cancelled and nothing is started.
-        lifecycleScope.launch { val url = OneToOneManager.obtain(); startActivity(Intent(this@ProcessDetailActivity, WebViewActivity::class.java).putExtra("url", url).putExtra("title", "一对一咨询")) }
+        lifecycleScope.launch { val url = OneToOneManager.obtain(); startActivity(Intent(this@ProcessDetailActivity, WebViewActivity::class.java).putExtra(WebViewActivity.EXTRA_URL, url).putExtra(WebViewActivity.EXTRA_TITLE, "一对一咨询")) }
     }
 
     /**

@@ -154,6 +154,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     private fun openCase(id: Long) {
-        startActivity(Intent(this, CaseDetailActivity::class.java).putExtra("case_id", id))
+        startActivity(Intent(this, CaseDetailActivity::class.java).putExtra(CaseDetailActivity.EXTRA_ID, id))
     }
 }

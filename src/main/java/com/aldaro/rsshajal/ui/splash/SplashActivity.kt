@@ -95,8 +95,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     private fun openWeb(url: String, title: String) {
         startActivity(Intent(this, WebViewActivity::class.java)
-            .putExtra("url", url)
-            .putExtra("title", title))
+            .putExtra(WebViewActivity.EXTRA_URL, url)
+            .putExtra(WebViewActivity.EXTRA_TITLE, title))
     }
 
     private fun navigate() {
