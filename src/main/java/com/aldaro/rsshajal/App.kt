@@ -13,7 +13,7 @@ class App : Application() {
         AnalyticsHelper.preInit(this)
         // preInit always runs; full analytics init waits until the stored "privacy_agreed" flag is
         // true.
-        if (Prefs.getBoolean(this, "privacy_agreed")) {
+        if (Prefs.getBoolean(this, Prefs.KEY_PRIVACY_AGREED)) {
             AnalyticsHelper.init(this)
         }
     }

@@ -40,7 +40,7 @@ class GuideIdentityActivity : BaseActivity<ActivityGuideBinding>() {
         binding.nextButton.setOnClickListener {
             val id = adapter.selectedId ?: return@setOnClickListener
             // The chosen id is saved under this key before the next screen opens.
-            Prefs.putString(this, "guide_identity", id)
+            Prefs.putString(this, Prefs.KEY_GUIDE_IDENTITY, id)
             startActivity(Intent(this, GuideInjuryActivity::class.java))
         }
     }

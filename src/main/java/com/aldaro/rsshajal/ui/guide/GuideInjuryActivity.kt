@@ -112,10 +112,10 @@ class GuideInjuryActivity : BaseActivity<ActivityGuideBinding>() {
             val selected = (0 until adapter.itemCount)
                 .map(adapter::getItemData)
                 .find { it.id == selectedId }
-            Prefs.putString(this, "guide_injury_id", selectedId)
-            Prefs.putString(this, "guide_injury", selected?.title ?: selectedId)
+            Prefs.putString(this, Prefs.KEY_GUIDE_INJURY_ID, selectedId)
+            Prefs.putString(this, Prefs.KEY_GUIDE_INJURY, selected?.title ?: selectedId)
             // Marked complete before the main screen is launched.
-            Prefs.putBoolean(this, "onboarding_completed", true)
+            Prefs.putBoolean(this, Prefs.KEY_ONBOARDING, true)
             // Clearing the task drops both guide screens, so Back from the main screen does not
             // return here.
             startActivity(

@@ -59,18 +59,18 @@ class CasesFragment : BaseFragment<FragmentCasesBinding>() {
      *  优先用分类名 case_category;否则在有 case_category_id 时用 case_category_name,
      *  为空则回到典型案例。分类列表尚未加载时先暂存,等列表回来再选中。 **/
     private fun applyPendingCategory() {
-        val id = Prefs.getString(requireContext(), "case_category_id")
-        val catName = Prefs.getString(requireContext(), "case_category_name")
-        val byName = Prefs.getString(requireContext(), "case_category")
+        val id = Prefs.getString(requireContext(), Prefs.KEY_CASE_CATEGORY_ID)
+        val catName = Prefs.getString(requireContext(), Prefs.KEY_CASE_CATEGORY_NAME)
+        val byName = Prefs.getString(requireContext(), Prefs.KEY_CASE_CATEGORY)
         // A category name on its own triggers nothing. Either case_category_id or case_category
         // must be set.
         if (id.isEmpty() && byName.isEmpty()) return
 
         // The keys are cleared before applying, so a later onResume does not reselect the same
         // category.
-        Prefs.remove(requireContext(), "case_category_id")
-        Prefs.remove(requireContext(), "case_category_name")
-        Prefs.remove(requireContext(), "case_category")
+        Prefs.remove(requireContext(), Prefs.KEY_CASE_CATEGORY_ID)
+        Prefs.remove(requireContext(), Prefs.KEY_CASE_CATEGORY_NAME)
+        Prefs.remove(requireContext(), Prefs.KEY_CASE_CATEGORY)
 
         val target = if (byName.isNotEmpty()) byName else catName.ifEmpty { TYPICAL_CASES }
         // At most one entry means only TYPICAL_CASES is mapped and the category list has not

@@ -43,7 +43,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         super.onResume()
         StatusBarUtil.set(requireActivity(), ContextCompat.getColor(requireContext(), R.color.navy_dark), false)
         // Read again on every resume so a value saved by the guide shows up on return.
-        val injury = Prefs.getString(requireContext(), "guide_injury")
+        val injury = Prefs.getString(requireContext(), Prefs.KEY_GUIDE_INJURY)
         binding.chooseButton.text = if (injury.isBlank()) "选择案件类型  →" else "$injury  →"
     }
 
@@ -109,9 +109,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     private fun switchToCases() {
         // Clears any earlier category so the generic label below is used instead.
-        Prefs.remove(requireContext(), "case_category_id")
-        Prefs.remove(requireContext(), "case_category_name")
-        Prefs.putString(requireContext(), "case_category", "典型案例")
+        Prefs.remove(requireContext(), Prefs.KEY_CASE_CATEGORY_ID)
+        Prefs.remove(requireContext(), Prefs.KEY_CASE_CATEGORY_NAME)
+        Prefs.putString(requireContext(), Prefs.KEY_CASE_CATEGORY, "典型案例")
         (requireActivity() as? MainActivity)?.switchToCases()
     }
 
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     private fun chooseCase() {
         // The flag is removed before CLEAR_TASK restarts the guide as the only activity in the
         // task.
-        Prefs.remove(requireContext(), "onboarding_completed")
+        Prefs.remove(requireContext(), Prefs.KEY_ONBOARDING)
         startActivity(Intent(requireContext(), GuideIdentityActivity::class.java)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
     }
@@ -133,8 +133,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             category.id == "0" -> switchToCases()
             category.id.isBlank() -> showToast("该分类功能待接口接入")
             else -> {
-                Prefs.putString(requireContext(), "case_category_id", category.id)
-                Prefs.putString(requireContext(), "case_category_name", category.name)
+                Prefs.putString(requireContext(), Prefs.KEY_CASE_CATEGORY_ID, category.id)
+                Prefs.putString(requireContext(), Prefs.KEY_CASE_CATEGORY_NAME, category.name)
                 (requireActivity() as? MainActivity)?.switchToCases()
             }
         }

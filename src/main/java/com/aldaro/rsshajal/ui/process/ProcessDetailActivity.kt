@@ -57,7 +57,7 @@ class ProcessDetailActivity : BaseActivity<ActivityProcessDetailBinding>() {
         binding.titleText.text = "第${stepNo}步 · ${detail.meta.title}"
         binding.reminderRow.visibility = if (detail.meta.timing.isNotBlank()) View.VISIBLE else View.GONE
         binding.reminderText.text = "时间提醒:${detail.meta.timing}"
-        val guideIdentity = Prefs.getString(this, "guide_identity")
+        val guideIdentity = Prefs.getString(this, Prefs.KEY_GUIDE_IDENTITY)
         // Maps the stored identity onto tab keys: "defendant" selects the complainant tab and
         // "agent" the family tab. A missing or unknown value selects victim.
         currentRoleKey = when(guideIdentity) {

@@ -42,7 +42,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             delay(SPLASH_DELAY_MILLIS)
             // Consent is checked only after the splash delay. Once the user has agreed, later
             // launches skip the dialog.
-            if (Prefs.getBoolean(this@SplashActivity, "privacy_agreed")) navigate()
+            if (Prefs.getBoolean(this@SplashActivity, Prefs.KEY_PRIVACY_AGREED)) navigate()
             else showConsentDialog()
         }
     }
@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         dialogBinding.agreeButton.setOnClickListener {
             dialog.dismiss()
             // Stored first so the next launch goes straight to navigate().
-            Prefs.putBoolean(this, "privacy_agreed", true)
+            Prefs.putBoolean(this, Prefs.KEY_PRIVACY_AGREED, true)
             // 同意后再初始化统计 SDK；未同意前不会触发采集
             AnalyticsHelper.init(this)
             // 同意后再调用 OneToOneManager.obtain
