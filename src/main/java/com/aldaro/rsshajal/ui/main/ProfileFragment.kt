@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aldaro.rsshajal.R
 import com.aldaro.rsshajal.adapter.ProfileMenuAdapter
 import com.aldaro.rsshajal.base.BaseFragment
+import com.aldaro.rsshajal.config.AgreementConfig
 import com.aldaro.rsshajal.databinding.FragmentProfileBinding
 import com.aldaro.rsshajal.ui.webview.WebViewActivity
 import com.aldaro.rsshajal.util.StatusBarUtil
@@ -39,8 +40,8 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
             )
         ) { item ->
             val url = when (item.label) {
-                "用户协议" -> "https://app.example/user-agreement.html"
-                "隐私协议" -> "https://app.example/privacy-policy.html"
+                "用户协议" -> AgreementConfig.USER_AGREEMENT_URL
+                "隐私协议" -> AgreementConfig.PRIVACY_POLICY_URL
                 else -> "https://work.weixin.qq.com/kfid/YOUR_KFID" // 联系客服的地址
             }
             // Only this label takes the external route; every other label opens in the in-app

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import com.aldaro.rsshajal.R
 import com.aldaro.rsshajal.analytics.AnalyticsHelper
 import com.aldaro.rsshajal.base.BaseActivity
+import com.aldaro.rsshajal.config.AgreementConfig
 import com.aldaro.rsshajal.data.OneToOneManager
 import com.aldaro.rsshajal.databinding.ActivitySplashBinding
 import com.aldaro.rsshajal.databinding.DialogPrivacyConsentBinding
@@ -67,10 +68,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         consentDialog = dialog
 
         dialogBinding.agreementLink.setOnClickListener {
-            openWeb("https://app.example/user-agreement.html", "用户协议")
+            openWeb(AgreementConfig.USER_AGREEMENT_URL, "用户协议")
         }
         dialogBinding.privacyLink.setOnClickListener {
-            openWeb("https://app.example/privacy-policy.html", "隐私政策")
+            openWeb(AgreementConfig.PRIVACY_POLICY_URL, "隐私政策")
         }
         dialogBinding.disagreeButton.setOnClickListener {
             dialog.dismiss()
