@@ -43,7 +43,7 @@ class LoggingInterceptor : Interceptor {
 
         // 打印请求体
         request.body?.let { body ->
-            val canLog = !body.isOneShot() && body.contentLength() < 2000L
+            val canLog = !body.isOneShot() && body.contentLength() < NetworkConfig.LOG_MAX_BODY_LENGTH
             // One-shot bodies can be written only once, so copying one into the log buffer would
             // leave nothing for the real call.
             if (canLog) {
@@ -71,9 +71,9 @@ class LoggingInterceptor : Interceptor {
 
         // 打印响应体（peekBody 不消耗 body 流）
         try {
-            // peekBody copies at most 2000 bytes and leaves the real body unconsumed for the
-            // caller.
-            val respBody = response.peekBody(2000L)
+            // peekBody copies at most LOG_MAX_BODY_LENGTH bytes and leaves the real body unconsumed
+            // for the caller.
+            val respBody = response.peekBody(NetworkConfig.LOG_MAX_BODY_LENGTH.toLong())
             Log.d(TAG, "  响应体: ${maskJson(respBody.string())}")
         } catch (e: Exception) { /* 忽略 */ }
 
