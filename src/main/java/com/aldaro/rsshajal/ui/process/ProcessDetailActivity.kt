@@ -79,7 +79,6 @@ class ProcessDetailActivity : BaseActivity<ActivityProcessDetailBinding>() {
 
     private data class RoleTab(val label: String, val key: String, val viewId: Int)
     private var stepNo = 1
-    private var currentRole = "受伤方"
     private val roleTabs = listOf(RoleTab("受伤方", "victim", R.id.tabVictim), RoleTab("被诉方", "complainant", R.id.tabComplainant), RoleTab("家属", "family", R.id.tabFamily))
     private var currentRoleKey = "victim"
 
@@ -101,8 +100,8 @@ class ProcessDetailActivity : BaseActivity<ActivityProcessDetailBinding>() {
             ProcessDetailAdapter.Card(R.drawable.icon_process_detail_warning, "常见误区", ContextCompat.getColor(this, R.color.danger), content.mistake, bgRes = R.drawable.bg_mistake_card),
             ProcessDetailAdapter.Card(R.drawable.icon_process_detail_tip, "专业提示", ContextCompat.getColor(this, R.color.blue_bright), content.tip, bgRes = R.drawable.bg_tip_card)
         )
-        val customer = ConsultNodes.nodes[stepNo]
-        binding.contentCards.adapter = ProcessDetailAdapter(cards, customer) { openOneToOne() }
+        val consultNode = ConsultNodes.nodes[stepNo]
+        binding.contentCards.adapter = ProcessDetailAdapter(cards, consultNode) { openOneToOne() }
     }
 
     private fun openOneToOne() {
