@@ -91,7 +91,7 @@ class CaseHeroView @JvmOverloads constructor(
 
     private fun setHeroHeight(heightPx: Int) {
         // Needs layout params already set, as they are once the view sits in a parent.
-        layoutParams = (layoutParams).apply { height = heightPx }
+        layoutParams = layoutParams.apply { height = heightPx }
     }
 
     private fun setMarginTop(view: View, topMarginPx: Int) {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -57,7 +58,7 @@ class CodesActivity : BaseActivity<ActivityCodesBinding>() {
         binding.searchResultList.adapter = searchAdapter
 
         binding.keywordInput.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Returning true consumes the search action. Other IME actions are passed on.
                 doSearch(); true
             } else false

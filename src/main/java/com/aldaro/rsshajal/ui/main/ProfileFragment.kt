@@ -56,7 +56,7 @@ class ProfileFragment : BaseFragment<FragmentProfileBinding>() {
 
     private fun openCustomerService(url: String) {
         val uri = Uri.parse(url)
-        val intent = Intent(android.content.Intent.ACTION_VIEW, uri)
+        val intent = Intent(Intent.ACTION_VIEW, uri)
 
         // 尝试唤起微信应用
         if (isPackageInstalled("com.tencent.mm")) {
