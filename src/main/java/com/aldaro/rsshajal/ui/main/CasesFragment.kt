@@ -19,7 +19,6 @@ import com.aldaro.rsshajal.base.BaseFragment
 import com.aldaro.rsshajal.base.UiState
 import com.aldaro.rsshajal.base.collectFlow
 import com.aldaro.rsshajal.databinding.FragmentCasesBinding
-import com.aldaro.rsshajal.model.CaseSummary
 import com.aldaro.rsshajal.ui.cases.CaseDetailActivity
 import com.aldaro.rsshajal.ui.search.SearchActivity
 import com.aldaro.rsshajal.util.Prefs
@@ -174,10 +173,7 @@ class CasesFragment : BaseFragment<FragmentCasesBinding>() {
      * 底部列表状态:加载中 / 暂无匹配 / 加载更多 / 没有更多,无状态时隐藏。
      */
     private fun refreshListState() {
-        // Assumes the Success payload is a List<CaseSummary>.
-        @Suppress("UNCHECKED_CAST")
-        val hasData = viewModel.uiState.value is UiState.Success<*> &&
-            (viewModel.uiState.value as UiState.Success<List<CaseSummary>>).data.isNotEmpty()
+        val hasData = (viewModel.uiState.value as? UiState.Success)?.data?.isNotEmpty() == true
         val text: String? = when {
             // Loading only shows when the list is empty. With existing rows, the loading-more and
             // finished states take over.
