@@ -81,8 +81,8 @@ class CodeChaptersActivity : BaseActivity<ActivityCodeChaptersBinding>() {
                 val last = lm.findLastVisibleItemPosition()
                 // Paging starts once the last visible row is within two rows of the end, e.g. row
                 // 18 of 20. With an empty list this is -2, so it fires, and loadMore then returns.
-                val total = (recyclerView.adapter?.itemCount ?: 0) - 2
-                if (last >= total) loadMore()
+                val threshold = (recyclerView.adapter?.itemCount ?: 0) - 2
+                if (last >= threshold) loadMore()
             }
         })
 
